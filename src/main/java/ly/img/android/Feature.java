@@ -1,0 +1,5 @@
+package ly.img.android;
+
+public enum Feature {
+    CAMERA
+}
