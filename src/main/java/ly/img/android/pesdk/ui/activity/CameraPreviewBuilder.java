@@ -49,11 +49,10 @@ public class CameraPreviewBuilder extends ImgLyIntent {
 
         // The delegator wraps the caller so that the result comes back to that activity's own
         // onActivityResult with this requestCode.
-        ResultDelegator resultDelegator = new ResultDelegator(callerActivity);
         // Checks the camera feature before anything starts: if it is not available, the check
-        // below throws and no activity is launched. The preview only opens once every permission
-        // in NEEDED_PREVIEW_PERMISSIONS has been requested.
-        startActivityForResult(resultDelegator, requestCode, PermissionRequest.NEEDED_PREVIEW_PERMISSIONS);
+        // above throws and no activity is launched. The preview only opens once every permission
+        // in NEEDED_PREVIEW_PERMISSIONS has been granted.
+        startActivityForResult(new ResultDelegator(callerActivity), requestCode, PermissionRequest.NEEDED_PREVIEW_PERMISSIONS);
     }
 
     /**
@@ -66,8 +65,7 @@ public class CameraPreviewBuilder extends ImgLyIntent {
 
         // Same flow as the activity overload, but the result is routed to the platform fragment
         // instead of its host activity.
-        ResultDelegator resultDelegator = new ResultDelegator(callerFragment);
-        startActivityForResult(resultDelegator, requestCode, PermissionRequest.NEEDED_PREVIEW_PERMISSIONS);
+        startActivityForResult(new ResultDelegator(callerFragment), requestCode, PermissionRequest.NEEDED_PREVIEW_PERMISSIONS);
     }
 
     /**
@@ -79,8 +77,7 @@ public class CameraPreviewBuilder extends ImgLyIntent {
         }
         // Overload for the support library fragment, kept separate because it shares no type with
         // the platform fragment.
-        ResultDelegator resultDelegator = new ResultDelegator(callerFragment);
-        startActivityForResult(resultDelegator, requestCode, PermissionRequest.NEEDED_PREVIEW_PERMISSIONS);
+        startActivityForResult(new ResultDelegator(callerFragment), requestCode, PermissionRequest.NEEDED_PREVIEW_PERMISSIONS);
     }
 
     /**
